@@ -81,6 +81,8 @@ public class AppTest
     {
         Activity activity = start();
         prefs(activity).edit().putString("first_bible_code", "PDV").commit();
+        // A code already recorded stays when the defaults are set again.
+        AudioUtil.initConfig(activity);
         AudioUtil.initCatalog(activity, headings, books);
         prefs(activity).edit().putString("first_bible_code", "NAB").commit();
         AudioUtil.initCatalog(activity, headings, books);
