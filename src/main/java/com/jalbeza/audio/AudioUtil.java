@@ -21,10 +21,10 @@ public class AudioUtil
     public static boolean initCatalog(Context context, List<BookItem> oldNewTestamentList ,
                                       List<List<BookItem>> detailBookList)
     {
-        // Positions 0..2 must match countChapter and the three sublists below: Old, New, then
+        // Positions 0..2 must match bookCounts and the three sublists below: Old, New, then
         // Deuterocanonical.
         String catalogs[] = {"Old Testament","New Testament", "Deuterocanonical"};
-        String bt[] = {"Ansyen Testaman","Nouvo Testaman", "Deterokanonik"};
+        String ht[] = {"Ansyen Testaman","Nouvo Testaman", "Deterokanonik"};
         String fr[] = {"l'Ancien Testament","Nouveau Testament", "Deutérocanonique"};
         SharedPreferences prefs = context.getSharedPreferences("BIBLE", Context.MODE_PRIVATE);
         String firstBibleCode = prefs.getString("first_bible_code", "HAT98");
@@ -34,17 +34,17 @@ public class AudioUtil
         // Only the first Bible's language picks the heading labels; any other language keeps the
         // English ones.
         if(language.startsWith("Creole")) {
-            catalogs = bt;
+            catalogs = ht;
         } else  if(language.startsWith("French")) {
             catalogs = fr;
         }
         // These are book counts per testament, stored through setChapters on the catalog items.
-        int[] countChapter = {39, 27, 18};
+        int[] bookCounts = {39, 27, 18};
         for (int i = 0; i < 3; i++)
         {
             BookItem bookItem = new BookItem();
             bookItem.setName(catalogs[i]);
-            bookItem.setChapters(countChapter[i]);
+            bookItem.setChapters(bookCounts[i]);
             oldNewTestamentList.add(bookItem);
         }
 
