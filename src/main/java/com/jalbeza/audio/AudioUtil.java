@@ -59,12 +59,11 @@ public class AudioUtil
                 bookNumbers.subList(39,66),
                 bookNumbers.subList(66,bookNumbers.size()));
 
-        BookItem bookItem;
         for(int i =0; i< testaments.size(); ++i) {
             List<Integer> oneTestament = testaments.get(i);
             for(int j =0; j< oneTestament.size(); ++j) {
                 int bookNumber = oneTestament.get(j);
-                bookItem = new BookItem();
+                BookItem bookItem = new BookItem();
                 bookItem.setId(bookNumber);
                 Map<String, Object> bookMap1 = AudioLink.getBibleBookMap(firstBibleCode, bookNumber);
                 Map<String, Object> bookMap2 = AudioLink.getBibleBookMap(secondBibleCode, bookNumber);
@@ -88,13 +87,11 @@ public class AudioUtil
                     StringBuilder builder = new StringBuilder(originString);
                     if(bookMap2 != null)
                     {
-                        Object anotherString = bookMap2.get("name");
                         // The second name goes on its own line under the first.
-                        builder.append("\n" + anotherString);
+                        builder.append("\n" + bookMap2.get("name"));
                     }
-                    String bookName = builder.toString();
                     bookItem.setChapters(chapterCount);
-                    bookItem.setName(bookName);
+                    bookItem.setName(builder.toString());
                     bookItem.setItemType(0);
                     if (i == 0) {
                         oldTestamentList.add(bookItem);
@@ -118,7 +115,6 @@ public class AudioUtil
      * Builds the audio URL of a chapter from the book abbreviation and the chapter number.
      */
     public static String getFrenchPDVAudio(Context context, Integer bookNumber, Integer chapterNumber) {
-        String urlAudio;
         String urlPrefix = "http://android.audio-host.example/bible/french_pdv/";
 
         // PDV must have this book, or the get on the next line throws NullPointerException.
@@ -127,9 +123,7 @@ public class AudioUtil
         // Locale.US keeps ASCII digits. Chapter 5 becomes "005", so the file name ends in
         // "_005.mp3".
         String chapterStr = String.format(Locale.US, "%03d", chapterNumber);
-        urlAudio = urlPrefix + shortTitle + "_" + chapterStr + ".mp3";
-
-        return urlAudio;
+        return urlPrefix + shortTitle + "_" + chapterStr + ".mp3";
     }
 
     /**
@@ -143,15 +137,12 @@ public class AudioUtil
                 || bookNumber == 323 || bookNumber == 325 || bookNumber == 345) {
             return "NONE";
         }
-        String urlAudio;
         String urlPrefix = "http://android.audio-host.example/bible/haitian/" ;
         String bookNumberStr = String.format(Locale.US, "%03d", bookNumber);
         String chapterNumberStr = String.format(Locale.US, "%03d", chapterNumber);
         // Book 40, chapter 5 gives "040005.mp3". Numbers above 999 are not truncated and widen the
         // name.
-        urlAudio = urlPrefix + bookNumberStr + chapterNumberStr + ".mp3";
-
-        return urlAudio;
+        return urlPrefix + bookNumberStr + chapterNumberStr + ".mp3";
     }
 
 }
